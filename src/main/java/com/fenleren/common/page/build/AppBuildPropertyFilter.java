@@ -17,18 +17,18 @@ public class AppBuildPropertyFilter {
 	/**<h2>从请求中 构建 PropertyFilter 对象</h2>**/
 	public static List<PropertyFilter> buildFromAppRequest(Map<String, Object> requestParmMap,String filterPrefix){
 		List<PropertyFilter> filterList=new ArrayList<PropertyFilter>();
-		boolean flag=false;
+		boolean hasPrefix=false;
 		String tempfilterPrefix="";
 		// A null or empty prefix means no key is stripped.
 		if(filterPrefix!=null && !"".equals(filterPrefix)){
 			tempfilterPrefix=filterPrefix+"_";
-			flag=true;
+			hasPrefix=true;
 		}
 		for(Map.Entry<String, Object> entry: requestParmMap.entrySet()){
 			// Keys without the prefix are not dropped; they become filters under their full name.
 			String filterName=entry.getKey();
 			//如果是带前缀的 去前缀
-			if(flag && filterName.startsWith(tempfilterPrefix)){
+			if(hasPrefix && filterName.startsWith(tempfilterPrefix)){
 				filterName=filterName.substring(tempfilterPrefix.length());
 			}
 			
