@@ -37,8 +37,7 @@ public class AppBuildPropertyFilter {
 			String value= (String)entry.getValue();
 			//如果值不为空
 			if(StringUtils.isNotBlank(value)){
-				PropertyFilter filter=new PropertyFilter(filterName, value);
-				filterList.add(filter);
+				filterList.add(new PropertyFilter(filterName, value));
 			}
 		}
 		
